@@ -22,7 +22,6 @@ public class FuelTorchBlockEntity extends BlockEntity {
 
         // Burns twice as fast in rain.
         int burnRate = level.m_46758_(pos.m_7494_()) ? 2 : 1;
-        int before = be.fuel;
         be.fuel = Math.max(0, be.fuel - burnRate);
 
         // Blow out the torch when fuel reaches zero.

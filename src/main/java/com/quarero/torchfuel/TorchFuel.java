@@ -110,8 +110,7 @@ public class TorchFuel {
         if (!item.m_150930_(Items.f_42413_) && !item.m_150930_(Items.f_42414_)) return;
         if (fuelTorch.getFuel() >= MAX_FUEL) return;
 
-        int before = fuelTorch.getFuel();
-        fuelTorch.setFuel(Math.min(MAX_FUEL, before + ADD_FUEL));
+        fuelTorch.setFuel(Math.min(MAX_FUEL, fuelTorch.getFuel() + ADD_FUEL));
         if (!event.getEntity().m_7500_()) {
             item.m_41774_(1);
         }
