@@ -2,6 +2,7 @@ package com.quarero.torchfuel.client;
 
 import com.quarero.torchfuel.FuelTorchBlock;
 import com.quarero.torchfuel.FuelTorchBlockEntity;
+import com.quarero.torchfuel.TorchFuel;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
@@ -17,7 +18,7 @@ import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "torchfuel", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = TorchFuel.MOD_ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class TorchFuelClient {
 	private TorchFuelClient() {
 	}
