@@ -1,4 +1,4 @@
-// Example: plays the game's part so that each job of the mod runs, and prints what it gave; rain falls in ticks 100 to 199.
+// Example: plays the game's part so that each feature of the mod runs, and prints what it gave; rain falls in ticks 100 to 199.
 import com.quarero.torchfuel.*;
 import com.quarero.torchfuel.client.TorchFuelClient;
 import net.minecraft.client.Minecraft;

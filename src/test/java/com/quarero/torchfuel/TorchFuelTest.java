@@ -54,7 +54,7 @@ class TorchFuelTest {
 	}
 
 	@Test
-	void placeTorchAndRules() {
+	void placeTorch() {
 		assertEquals(1200, torch(1200).getFuel());
 		assertSame(TorchFuel.TORCH.get(), level.m_8055_(POS).block);
 		assertEquals("14 true", light());
@@ -85,7 +85,7 @@ class TorchFuelTest {
 	}
 
 	@Test
-	void refuelAndRules() {
+	void refuel() {
 		FuelTorchBlockEntity torch = torch(0);
 		player.mainHand = new ItemStack(Items.f_42413_);
 		var click = level.use(player, POS);
@@ -125,7 +125,7 @@ class TorchFuelTest {
 	}
 
 	@Test
-	void hudAndRules() {
+	void hudPanel() {
 		torch(1200);
 		assertEquals(List.of("fill 8,8 106,46 B0101010", "fill 8,44 106,46 FFE0A020", "text Факел 15,13 FFFFFF",
 				"text Топливо: 01:00 15,24 E6E6E6", "text Горит 15,35 FFD06020"), hud(new BlockHitResult(POS)));
